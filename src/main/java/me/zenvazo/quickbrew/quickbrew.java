@@ -163,12 +163,12 @@ public class quickbrew extends JavaPlugin {
 			}
 		} else if (command.equalsIgnoreCase("poison")) {
 			if (args.length == 0) {
-				player.sendMessage(ChatColor.BLUE + "Posion has been applied");
+				player.sendMessage(ChatColor.BLUE + "Poison has been applied");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 600, 1));
 			}
 		} else if (command.equalsIgnoreCase("pois")) {
 			if (args.length == 0) {
-				player.sendMessage(ChatColor.BLUE + "Posion has been applied");
+				player.sendMessage(ChatColor.BLUE + "Poison has been applied");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 600, 1));
 			}
 		} else if (command.equalsIgnoreCase("weakness")) {
@@ -192,7 +192,7 @@ public class quickbrew extends JavaPlugin {
 				player.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 600, 1));
 			}
 		}
-		// Reached for every command, whether or not an effect was applied.
-		return false;
+		// True where an effect was applied; false where arguments were given, so the server shows the usage.
+		return args.length == 0;
 	}
 }
