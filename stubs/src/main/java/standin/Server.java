@@ -1,5 +1,5 @@
-// Stand-in for a Bukkit server: loads one plug-in jar by its plugin.yml, then takes one player's typed
-// commands from standard input.
+// Stand-in for a Bukkit server: loads one plug-in jar by its plugin.yml, then takes typed commands from
+// standard input, a line that starts with / from one player and any other line from the console.
 package standin;
 
 import java.io.BufferedReader;
@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -40,13 +41,13 @@ public class Server {
 		});
 	}
 
-	public void dispatch(Player player, String line) {
+	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split(" +");
 		Command command = commands.get(words[0].toLowerCase());
 		if (command == null) {
-			player.sendMessage("Unknown command: " + words[0]);
-		} else if (!plugin.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
-			player.sendMessage("/" + words[0]);
+			sender.sendMessage("Unknown command: " + words[0]);
+		} else if (!plugin.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage("/" + words[0]);
 		}
 	}
 
@@ -58,9 +59,10 @@ public class Server {
 		System.setProperty("java.util.logging.SimpleFormatter.format", "[%4$s] %5$s%n");
 		Server server = new Server(new File(args[0]));
 		Player player = new Player();
+		CommandSender console = System.out::println;
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = input.readLine()) != null;) {
-			server.dispatch(player, line);
+			server.dispatch(line.startsWith("/") ? player : console, line);
 		}
 		server.stop();
 	}

@@ -43,8 +43,11 @@ public class quickbrew extends JavaPlugin {
 	 * own branch to get the same effect.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String command, String[] args) {
-		// Every branch acts on the sender as a player; a non-player sender fails this cast with a
-		// ClassCastException before any branch runs.
+		// Every branch acts on the sender as a player, so any other sender is turned away first.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Only players can use this command");
+			return true;
+		}
 		Player player = (Player) sender;
 		if (command.equalsIgnoreCase("speed")) {
 			// Any arguments at all mean no effect and no message.

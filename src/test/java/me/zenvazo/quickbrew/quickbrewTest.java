@@ -64,6 +64,12 @@ class quickbrewTest {
 	}
 
 	@Test
+	void consoleIsTurnedAway() throws Exception {
+		new Server(classes).dispatch(sent::add, "speed");
+		assertEquals(List.of("Only players can use this command"), sent);
+	}
+
+	@Test
 	void enableWritesConfigAndLogsAndStopLogs() throws Exception {
 		File config = new File("target/quickbrew/config.yml");
 		config.delete();
